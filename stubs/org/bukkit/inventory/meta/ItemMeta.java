@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+import lombok.*;
+
+@Getter
+@Setter
+public class ItemMeta {
+    private String displayName;
+}

@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.persistence;
+
+import java.util.HashMap;
+import org.bukkit.NamespacedKey;
+
+public class PersistentDataContainer extends HashMap<NamespacedKey, Object> {
+    public <T, Z> void set(NamespacedKey key, PersistentDataType<T, Z> type, Z value) { put(key, value); }
+
+    public boolean has(NamespacedKey key, PersistentDataType<?, ?> type) { return containsKey(key); }
+}
