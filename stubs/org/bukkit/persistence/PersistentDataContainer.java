@@ -5,7 +5,7 @@ import java.util.HashMap;
 import org.bukkit.NamespacedKey;
 
 public class PersistentDataContainer extends HashMap<NamespacedKey, Object> {
-    public <T, Z> void set(NamespacedKey key, PersistentDataType<T, Z> type, Z value) { put(key, value); }
+    public void set(NamespacedKey key, PersistentDataType type, Object value) { put(key, value); }
 
-    public boolean has(NamespacedKey key, PersistentDataType<?, ?> type) { return containsKey(key); }
+    public boolean has(NamespacedKey key, PersistentDataType type) { return containsKey(key); }
 }

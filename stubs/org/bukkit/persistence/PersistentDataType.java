@@ -1,6 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.persistence;
 
-public interface PersistentDataType<T, Z> {
-    PersistentDataType<Byte, Byte> BYTE = new PersistentDataType<>() {};
+public interface PersistentDataType {
+    PersistentDataType BYTE = new PersistentDataType() {};
 }

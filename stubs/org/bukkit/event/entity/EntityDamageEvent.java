@@ -11,5 +11,5 @@ public class EntityDamageEvent extends Event {
     private final Entity entity;
     private final DamageCause cause;
 
-    public enum DamageCause { ENTITY_ATTACK, PROJECTILE }
+    public enum DamageCause { ENTITY_ATTACK }
 }

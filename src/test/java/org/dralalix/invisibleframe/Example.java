@@ -5,7 +5,7 @@ import org.bukkit.entity.*;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.ItemStack;
 
-/** Plays the Minecraft server's part: enables the plugin, hands it a player's events and runs its timers. */
+/** Plays the Minecraft server's part. */
 public class Example {
     final Main plugin = new Main();
     final World world = new World();
