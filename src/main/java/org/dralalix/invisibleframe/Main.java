@@ -38,7 +38,7 @@ public class Main extends JavaPlugin implements Listener {
         getServer().getPluginManager().registerEvents(this, this);
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onPlayerInteract(PlayerInteractEntityEvent event) {
         if (event.getRightClicked().getType() == EntityType.ITEM_FRAME) {
             Player player = event.getPlayer();
@@ -84,13 +84,13 @@ public class Main extends JavaPlugin implements Listener {
     }
 
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onEntityDamageByEntity(EntityDamageByEntityEvent event) {
         if (event.getEntity().getType() == EntityType.ITEM_FRAME &&
                 event.getCause() == EntityDamageEvent.DamageCause.ENTITY_ATTACK) {
             ItemFrame itemFrame = (ItemFrame) event.getEntity();
             PersistentDataContainer data = itemFrame.getPersistentDataContainer();
-            if (data.has(invisiblePendingKey, PersistentDataType.BYTE)) {
+            if (data.has(invisiblePendingKey, PersistentDataType.BYTE) || data.has(invisibleFrameKey, PersistentDataType.BYTE)) {
                 event.setCancelled(true);
                 itemFrame.remove();
                 ItemStack invisibleFrame = new ItemStack(Material.ITEM_FRAME);
@@ -104,7 +104,7 @@ public class Main extends JavaPlugin implements Listener {
         }
     }
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onPlayerInteract(PlayerInteractEvent event) {
         if (event.getHand() != EquipmentSlot.HAND) {
             return;
@@ -122,6 +122,7 @@ public class Main extends JavaPlugin implements Listener {
                 BlockFace face = event.getBlockFace();
                 Block relativeBlock = clickedBlock.getRelative(face);
                 ItemFrame itemFrame = (ItemFrame) event.getPlayer().getWorld().spawn(relativeBlock.getLocation(), ItemFrame.class);
+                itemFrame.setFacingDirection(face, true);
                 itemFrame.setVisible(false);
                 PersistentDataContainer data = itemFrame.getPersistentDataContainer();
                 data.set(invisibleFrameKey, PersistentDataType.BYTE, (byte) 1);

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.bukkit.*;
 import org.bukkit.block.*;
-import org.bukkit.entity.ItemFrame;
+import org.bukkit.entity.*;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
@@ -18,6 +18,12 @@ public class MainTest extends Example {
         plugin.onPlayerInteract(event);
         return event;
     }
+
+    void place() {
+        plugin.onPlayerInteract(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new Block(new Location(world, 5, 63, 5)), BlockFace.UP, EquipmentSlot.HAND));
+    }
+
+    void attack(Entity target) { plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent(target, DamageCause.ENTITY_ATTACK)); }
 
     @Test
     public void shearedFrameShowsWhileEmptyAndHidesOnceFilled() {
@@ -33,21 +39,25 @@ public class MainTest extends Example {
     @Test
     public void shearedFrameBreaksIntoItemThatPlacesHiddenFrame() {
         shear();
-        plugin.onEntityDamageByEntity(new EntityDamageByEntityEvent(frame, DamageCause.ENTITY_ATTACK));
+        attack(frame);
         assertTrue(frame.isDead());
         assertEquals(1, world.drops.size());
         ItemStack item = world.drops.get(0);
+        item.setAmount(2);
         player.getInventory().setItemInMainHand(item);
-        Block block = new Block(new Location(world, 5, 63, 5));
-        plugin.onPlayerInteract(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, block, BlockFace.UP, EquipmentSlot.HAND));
-        assertEquals(0, item.getAmount());
+        place();
+        assertEquals(1, item.getAmount());
         ItemFrame placed = (ItemFrame) world.entities.get(1);
         assertEquals(new Location(world, 5, 64, 5), placed.getLocation());
+        assertEquals(BlockFace.UP, placed.getFacing());
         assertFalse(placed.isVisible());
         plugin.getServer().tick();
         assertTrue(placed.isVisible());
         placed.setItem(new ItemStack(Material.DIAMOND));
         plugin.getServer().tick();
         assertFalse(placed.isVisible());
+        place();
+        attack(world.entities.get(2));
+        assertEquals(2, world.drops.size());
     }
 }
