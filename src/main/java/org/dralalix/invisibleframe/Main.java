@@ -121,7 +121,7 @@ public class Main extends JavaPlugin implements Listener {
                 Block clickedBlock = event.getClickedBlock();
                 BlockFace face = event.getBlockFace();
                 Block relativeBlock = clickedBlock.getRelative(face);
-                ItemFrame itemFrame = (ItemFrame) event.getPlayer().getWorld().spawn(relativeBlock.getLocation(), ItemFrame.class);
+                ItemFrame itemFrame = event.getPlayer().getWorld().spawn(relativeBlock.getLocation(), ItemFrame.class);
                 itemFrame.setFacingDirection(face, true);
                 itemFrame.setVisible(false);
                 PersistentDataContainer data = itemFrame.getPersistentDataContainer();
